@@ -65,7 +65,7 @@ public class EighteenActivity extends Activity {
 			}
 			
 			@Override
-			public void onAdFailedToLoad(int i) {
+			public void onAdFailedToLoad(int errorCode) {
 			}
 			
 			@Override

@@ -44,8 +44,8 @@ public class FouActivity extends Activity {
 	private LinearLayout linear2;
 	private InterstitialAd interstitialAd;
 	
-	private ObjectAnimator Vll = new ObjectAnimator();
-	private TimerTask ad;
+	private ObjectAnimator slideAnimator = new ObjectAnimator();
+	private TimerTask adTimerTask;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -69,13 +69,13 @@ public class FouActivity extends Activity {
 		
 		// Every callback is empty. Nothing reloads the interstitial after it closes, so it is
 		// loaded once per creation of this activity.
-		_i_ad_listener = new AdListener() {
+		adListener = new AdListener() {
 			@Override
 			public void onAdLoaded() {
 			}
 			
 			@Override
-			public void onAdFailedToLoad(int _param1) {
+			public void onAdFailedToLoad(int errorCode) {
 			}
 			
 			@Override
@@ -89,15 +89,15 @@ public class FouActivity extends Activity {
 	}
 	
 	private void initializeLogic() {
-		Vll.setTarget(linearall);
-		Vll.setPropertyName("translationX");
+		slideAnimator.setTarget(linearall);
+		slideAnimator.setPropertyName("translationX");
 		// Slides the whole card in from the left by exactly one screen width, ending at its
 		// laid-out position. On a 1080 px wide display it runs from -1080 to 0 over 990 ms at
 		// constant speed.
-		Vll.setFloatValues((0-SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), 0);
-		Vll.setDuration(990);
-		Vll.setInterpolator(new LinearInterpolator());
-		Vll.start();
+		slideAnimator.setFloatValues((0-SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), 0);
+		slideAnimator.setDuration(990);
+		slideAnimator.setInterpolator(new LinearInterpolator());
+		slideAnimator.start();
 		// Equal inner and outer radii with an 8 px inset on every side make this shape a hollow
 		// frame 8 px thick rather than a filled card.
 		RectF inset = new RectF(8, 8, 8, 8);
@@ -122,7 +122,7 @@ public class FouActivity extends Activity {
 		interstitialAd = new InterstitialAd(getApplicationContext());
 		// The listener is attached before loadAd so callbacks from this load reach it. It is
 		// assigned in initialize, which has already run.
-		interstitialAd.setAdListener(_i_ad_listener);
+		interstitialAd.setAdListener(adListener);
 		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		
 		interstitialAd.loadAd(new AdRequest.Builder().build());
@@ -208,5 +208,5 @@ public class FouActivity extends Activity {
 	/**
 	 * Assigned in initialize and passed to the interstitial in initializeLogic.
 	 */
-	private AdListener _i_ad_listener;
+	private AdListener adListener;
 }

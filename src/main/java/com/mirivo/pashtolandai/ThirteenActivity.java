@@ -34,13 +34,13 @@ public class ThirteenActivity extends Activity {
 	
 	private ScrollView vscroll1;
 	private LinearLayout linearall;
-	private ObjectAnimator Vll = new ObjectAnimator();
+	private ObjectAnimator slideAnimator = new ObjectAnimator();
 	private TextView textview1;
 	private LinearLayout linear1;
 	private AdView adview1;
 	private InterstitialAd interstitialAd;
 	
-	private AdListener _i_ad_listener;
+	private AdListener adListener;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -57,13 +57,13 @@ public class ThirteenActivity extends Activity {
 		linear1 = (LinearLayout) findViewById(R.id.linear1);
 		adview1 = (AdView) findViewById(R.id.adview1);
 		
-		_i_ad_listener = new AdListener() {
+		adListener = new AdListener() {
 			@Override
 			public void onAdLoaded() {
 			}
 			
 			@Override
-			public void onAdFailedToLoad(int _param1) {
+			public void onAdFailedToLoad(int errorCode) {
 			}
 			
 			@Override
@@ -78,14 +78,14 @@ public class ThirteenActivity extends Activity {
 	
 	private void initializeLogic() {
 		// Slide the content in from the left edge of the screen
-		Vll.setTarget(linearall);
-		Vll.setPropertyName("translationX");
+		slideAnimator.setTarget(linearall);
+		slideAnimator.setPropertyName("translationX");
 		// Starts one display width to the left and ends at 0; if that width is 1080 px, the panel
 		// moves about 1.09 px per ms over 990 ms.
-		Vll.setFloatValues((0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), 0);
-		Vll.setDuration((int)(990));
-		Vll.setInterpolator(new LinearInterpolator());
-		Vll.start();
+		slideAnimator.setFloatValues((0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), 0);
+		slideAnimator.setDuration((int)(990));
+		slideAnimator.setInterpolator(new LinearInterpolator());
+		slideAnimator.start();
 		// Four corners, each given as an x and y radius of 90 px, used for both the outer and
 		// inner edges.
 		final float[] radii = new float[] {90,90,90,90,90,90,90,90};
@@ -108,7 +108,7 @@ public class ThirteenActivity extends Activity {
 		adview1.loadAd(new AdRequest.Builder().build());
 		textview1.setTextIsSelectable(true);
 		interstitialAd = new InterstitialAd(getApplicationContext());
-		interstitialAd.setAdListener(_i_ad_listener);
+		interstitialAd.setAdListener(adListener);
 		interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		interstitialAd.loadAd(new AdRequest.Builder().build());
 	}

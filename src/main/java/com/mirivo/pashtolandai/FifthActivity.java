@@ -99,8 +99,8 @@ public class FifthActivity extends Activity {
 		slideAnimator.setPropertyName("translationX");
 		// Starts one display width to the left and moves to 0, so content enters from the left
 		// edge. On a 1080 px wide screen it animates from -1080 to 0 over 990 ms.
-		slideAnimator.setFloatValues((float) (0-(SketchwareUtil.getDisplayWidthPixels(getApplicationContext()))), 0);
-		slideAnimator.setDuration((int)(990));
+		slideAnimator.setFloatValues(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext()), 0);
+		slideAnimator.setDuration(990);
 		slideAnimator.setInterpolator(new LinearInterpolator());
 		slideAnimator.start();
 		getActionBar().setTitle("ج/ځ");

@@ -83,7 +83,7 @@ public class ThirteenActivity extends Activity {
 		// Starts one display width to the left and ends at 0; if that width is 1080 px, the panel
 		// moves about 1.09 px per ms over 990 ms.
 		slideAnimator.setFloatValues((0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), 0);
-		slideAnimator.setDuration((int)(990));
+		slideAnimator.setDuration(990);
 		slideAnimator.setInterpolator(new LinearInterpolator());
 		slideAnimator.start();
 		// Four corners, each given as an x and y radius of 90 px, used for both the outer and
@@ -95,8 +95,7 @@ public class ThirteenActivity extends Activity {
 		android.graphics.drawable.ShapeDrawable roundedBackground =
 		new android.graphics.drawable.ShapeDrawable(
 			new RoundRectShape(radii, new RectF(8,8,8,8), radii));
-		final int bgColor = Color.parseColor("#000000");
-		roundedBackground.setColorFilter(bgColor, PorterDuff.Mode.SRC_IN);
+		roundedBackground.setColorFilter(Color.parseColor("#000000"), PorterDuff.Mode.SRC_IN);
 		linearall.setBackground(roundedBackground);
 		// Needs a theme with an action bar, since getActionBar() returns null otherwise.
 		getActionBar().setTitle("ط");

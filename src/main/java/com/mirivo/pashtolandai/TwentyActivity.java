@@ -104,9 +104,8 @@ public class TwentyActivity extends Activity {
 		// to 0 at a steady rate over 990 ms.
 		animator.setTarget(linearall);
 		animator.setPropertyName("translationX");
-		animator.setFloatValues((float)(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext())), 
-			(float)(0));
-		animator.setDuration((long)(990));
+		animator.setFloatValues(0 - SketchwareUtil.getDisplayWidthPixels(getApplicationContext()), 0);
+		animator.setDuration(990);
 		animator.setInterpolator(new LinearInterpolator());
 		animator.start();
 		float roundCorner = 90;

@@ -103,7 +103,7 @@ public class ThirteenActivity extends Activity {
 				+"\u067e\u0647 \u0643\u062a\u0627\u0628 \u067e\u0631\u0648\u062a \u064a\u06d0 \u064a\u0627\u062f\u0648\u06d0 \u0634\u064a\u0646\u0643\u064a \u062e\u0627\u0644\u0648\u0646\u0647\n\n"
 				+"\u0637\u0628\u064a\u0628\u0647 \u0644\u0627\u0633 \u0645\u06d0 \u0685\u0644\u0647 \u06ab\u0648\u0631\u06d0\n"
 				+"\u0632\u0647 \u062e\u0648 \u0627\u0634\u0646\u0627 \u062f \u0632\u0693\u0647 \u067e\u0647 \u0633\u0631 \u0648\u064a\u0634\u0644\u0649 \u064a\u0645\u0647\n");
-		textview1.setTypeface(android.graphics.Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), 0);
+		textview1.setTypeface(android.graphics.Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), android.graphics.Typeface.NORMAL);
 		adview1.loadAd(new AdRequest.Builder().build());
 		textview1.setTextIsSelectable(true);
 		interstitialAd = new InterstitialAd(getApplicationContext());

@@ -144,9 +144,9 @@ public class TwelveActivity extends Activity {
 + "\n"
 + "\u069a\u0647 \u062f\u0649 \u0686\u06d0 \u0633\u062a\u0627 \u062f \u064a\u0627\u0631\u06cd \u062e\u0644\u0627\u0635 \u0634\u0648\u0645\n"
 + "\u062f \u0634\u0631\u0645 \u0628\u0627\u0632 \u0628\u0647 \u0645\u06d0 \u067e\u0647 \u0648\u0644\u0648 \u06ab\u0631\u0681\u0648\u0646\u0647\n");
-		// Style 0 is Typeface.NORMAL. The font file has to exist under assets/fonts, or
+		// The font file has to exist under assets/fonts, or
 		// createFromAsset throws.
-		textview1.setTypeface(android.graphics.Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), 0);
+		textview1.setTypeface(android.graphics.Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), android.graphics.Typeface.NORMAL);
 		adview1.loadAd(new AdRequest.Builder().build());
 		textview1.setTextIsSelectable(true);
 		interstitialAd = new InterstitialAd(getApplicationContext());

@@ -104,18 +104,18 @@ public class FifthActivity extends Activity {
 		slideAnimator.setInterpolator(new LinearInterpolator());
 		slideAnimator.start();
 		getActionBar().setTitle("ج/ځ");
-		float[] radii2 = {90, 90, 90, 90, 90, 90, 90, 90};
+		float[] radii = {90, 90, 90, 90, 90, 90, 90, 90};
 		
 		// Outer and inner corners both use radius 90. The 8 px inset on every side cuts out the
 		// middle, so the drawable paints only an 8 px rounded frame.
-		RoundRectShape rr2 = new RoundRectShape(radii2, new RectF(8, 8, 8, 8), radii2);
+		RoundRectShape shape = new RoundRectShape(radii, new RectF(8, 8, 8, 8), radii);
 		
-		ShapeDrawable sd2 = new ShapeDrawable(rr2);
+		ShapeDrawable roundedBackground = new ShapeDrawable(shape);
 		
 		// SRC_IN with opaque black recolours every painted pixel black, whatever the shape's paint
 		// colour is.
-		sd2.setColorFilter(Color.parseColor("#FF000000"), PorterDuff.Mode.SRC_IN);
-		linearall.setBackground(sd2);
+		roundedBackground.setColorFilter(Color.parseColor("#FF000000"), PorterDuff.Mode.SRC_IN);
+		linearall.setBackground(roundedBackground);
 		textview1.setText("جانان په هيڅ نه رضا كيږي \nد دروغجن ملا دې ورك شي تعويذونه\n\nجانان زما زه د جانان يم\nكه په بازار مې خرڅوي ورسره ځمه\n\nجانان زما سره پښتو كړي\nچې سترګې توري كړي لكۍ ورته پرېږدينه\n\nجانان مې ستورى د اسمان دى\nنه ورختى شم نه مې زړه صبر كوينه\n\nجانان مې لاړو اسماني شو \nاسمان چې ځمكې ته راځي قيامت به وينه\n\nجانانه تور څادر په سر كړه\nځان مرور كړه چې جرګه دروليږمه\n\nجانانه ته خو داسې نه وي\nد چا خبرې دې ضرور منلي دينه\n\nجانانه ته خوداسې نه وې\nښايي جواري دې دبل چاخوړلي دينه\n\nجانانه خپل وطن ته راشه\nپردى وطن د مېړو قدر كموينه\n\nجانانه خپل وطن ته راشه\nپه دالانونو كې دې لګي خړ بادونه\n\nجانانه خپل وطن ته راشه\nغمازان ستا په جدايۍ اختر كوينه\n\nجانانه خپل وطن ته راشه\nكه خلك ډېر دي پرې اباد دي خپل كورونه\n\nجانانه دومره په ما گران يې\nچې ته روان يې زه دې شمارم قدمونه\n\nجانانه دومره را سره واي\nلكه بر يښنا چې د با رانه سره وينه\n\nجانانه راشه چې پخلا شو\nزمونږه څوك دي چې به مونږ پخلا كوينه\n\nجانانه راشه چې پخلا شو\nعمر د ژمې مازديګر دى تېر به شينه");
 		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/quranictaha.ttf"), Typeface.NORMAL);
 		textview2.setText("جانانه راشه دا دى وخت دى\nپلار مې د سر سودا د بل سره كوينه\n\nجانانه راشه كه ديدن كړي\nد زنكدن خولې په ما راغلي دينه\n\nجانانه راشه كه راتلى شې\nښكلى بشر مې په كفن كې پټوينه\n\nجانانه زېرى مې دربانده\nزمونږه كډه ستاسې كلي ته درځينه\n\nجانانه ستا د زړه لپاره\nزه په غرمه د ګودر غاړى له درځمه\n\nجانانه ستا ديدن لپاره\nزه په زړه شپاله كې بېرې ټولومه\n\nجانانه ستا ديدن لپاره\nزه د كابله په ټكس راغلى يمه\n\nجانانه غلى غلى ګورې\nيا دې څه ورك دي يا دې زه ليدلې يمه\n\nجانانه غم دې دومره خوږ دى \nچې د دنيا خواږه يې خاورې ايرې كړنه\n\nجانانه فكر پكې وكړه \nمينه سور اور دى وارخطا نشې مينه\n\nجانانه ولې لېونى شوې\nپه لاره ځې په تيګو ولې زيارتونه\n\nجانانه ويښ يې كه ويده يې\nستا په كوڅه مې لاس تړلى تېروينه\n\nجدايي راغله لارې دوه شوې\nمرګ مې قبول دى جدايي نه قبلومه\n\nجنۍ د پلاره دى وير يږم\nګودر ته راشه كور ته نه درسره ځمه\n\nځان په ازغوباندې سورى كړه\nكه چېرې غواړې ديارغېږه كې خوبونه\n\nځان د وطن په شمع سيزه\nچې پتنګان دې د زيارت طواف كوينه\n\nځان دې زما په ديدن موړ كړه\nبيا به مخ په سپين كفن كې پټوينه\n\nځان يې زړو جامو كې جوړ كړو\nلكه په وران كلي كې باغ د ګلو وينه\n\nځاى د داغلو په كې نشته \nجانانه څله داغوې داغلي زړونه");
